@@ -1,0 +1,14 @@
+// Stand-in for the game's Screen: a menu shown by the client, known by its title.
+package net.minecraft.client.gui.screens;
+
+public class Screen {
+    private final String title;
+
+    public Screen(String title) {
+        this.title = title;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the game's Identifier: a namespace and a path, written "namespace:path".
+package net.minecraft.resources;
+
+public record Identifier(String namespace, String path) {
+    /** The namespace is "minecraft" when the text names none. */
+    public static Identifier parse(String text) {
+        int colon = text.indexOf(':');
+        return colon < 0 ? new Identifier("minecraft", text)
+                : new Identifier(text.substring(0, colon), text.substring(colon + 1));
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    @Override
+    public String toString() {
+        return namespace + ":" + path;
+    }
+}
