@@ -7,7 +7,6 @@ import me.shedaniel.autoconfig.AutoConfigClient;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.client.gui.screens.Screen;
 
 /**
  * Integrates with Mod Menu to provide a config screen.
@@ -19,6 +18,6 @@ public class ModMenuIntegration implements ModMenuApi {
     public ConfigScreenFactory<?> getModConfigScreenFactory() {
         // The screen is built each time Mod Menu opens it, and closing it returns to the given
         // parent.
-        return parent -> (Screen) AutoConfigClient.getConfigScreen(TrimBrightnessConfig.class, parent).get();
+        return parent -> AutoConfigClient.getConfigScreen(TrimBrightnessConfig.class, parent).get();
     }
 }
