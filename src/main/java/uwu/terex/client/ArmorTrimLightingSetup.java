@@ -43,10 +43,6 @@ public class ArmorTrimLightingSetup implements DynamicLightsInitializer {
         // This must run before any luminance query, because TrimBrightnessConfig.get() reads the
         // holder that this call registers.
         TrimBrightnessConfig.register();
-        // Reading the field forces class initialization, so the luminance type exists before the
-        // entity sources refer to it.
-        @SuppressWarnings("unused")
-        EntityLuminance.Type type = ARMOR_TRIM_LIGHT_TYPE;
 
         context.entityLightSourceManager().onRegisterEvent().register(
             EntityLightSourceManager.RESOURCE_RELOADER_ID,

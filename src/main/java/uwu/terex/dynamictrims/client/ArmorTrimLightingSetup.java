@@ -39,7 +39,6 @@ public class ArmorTrimLightingSetup implements DynamicLightsInitializer {
         // Must run before any luminance lookup, because TrimBrightnessConfig.get() depends on this
         // registration.
         TrimBrightnessConfig.register();
-        EntityLuminance.Type ignored = ARMOR_TRIM_LIGHT_TYPE;
 
         context.entityLightSourceManager().onRegisterEvent().register(
                 EntityLightSourceManager.RESOURCE_RELOADER_ID,
