@@ -1,12 +1,8 @@
 package uwu.terex.client.util;
 
-import java.util.Optional;
-
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.equipment.trim.ArmorTrim;
-import net.minecraft.world.item.equipment.trim.TrimMaterial;
 
 import uwu.terex.client.registry.ArmorTrimBrightnessRegistry;
 
@@ -17,10 +13,9 @@ import uwu.terex.client.registry.ArmorTrimBrightnessRegistry;
 public class MaterialBrightnessResolver {
 
     public static int resolve(ArmorTrim trim) {
-        Optional<ResourceKey<TrimMaterial>> keyOpt = trim.material().unwrapKey();
         // Only the path is used, so minecraft:gold becomes "gold". A material with no registry key
         // falls back to a key that no entry matches, which gives 0.
-        String key = keyOpt.map(k -> k.identifier().getPath()).orElse("");
+        String key = trim.material().unwrapKey().map(k -> k.identifier().getPath()).orElse("");
         return ArmorTrimBrightnessRegistry.resolveBrightness(key);
     }
 
