@@ -42,7 +42,7 @@ public class ArmorTrimLightingSetup implements DynamicLightsInitializer {
 
         context.entityLightSourceManager().onRegisterEvent().register(
                 EntityLightSourceManager.RESOURCE_RELOADER_ID,
-                (EntityLightSourceManager.OnRegister) ctx -> {
+                ctx -> {
                     // Both entity types share one stateless handler, so registering it twice keeps
                     // no state per entity.
                     ctx.register(class_1299.field_6097, ArmorTrimEmissionHandler.INSTANCE);
