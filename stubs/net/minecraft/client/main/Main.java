@@ -20,7 +20,6 @@ import com.terraformersmc.modmenu.api.ModMenuApi;
 import dev.lambdaurora.lambdynlights.DynamicLightsRuntime;
 import dev.lambdaurora.lambdynlights.api.DynamicLightsInitializer;
 import me.shedaniel.autoconfig.AutoConfigClient.ConfigScreen;
-import me.shedaniel.autoconfig.AutoConfigClient.Entry;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.Holder;
